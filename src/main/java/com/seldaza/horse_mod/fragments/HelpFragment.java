@@ -43,7 +43,7 @@ public class HelpFragment extends Fragment {
     }
 
     private void makeUITweaksForDescription1(View view) {
-        TextView descriptionView = (TextView) view.findViewById(R.id.help_description_1);
+        TextView descriptionView = view.findViewById(R.id.help_description_1);
 
         String fullText = getString(R.string.help_description_1);
         String coloredText1 = getString(R.string.help_description_colored_part_1);
@@ -71,7 +71,7 @@ public class HelpFragment extends Fragment {
     }
 
     private void makeUITweaksForDescription2(View view) {
-        TextView descriptionView = (TextView) view.findViewById(R.id.help_description_2);
+        TextView descriptionView = view.findViewById(R.id.help_description_2);
 
         String fullText = getString(R.string.help_description_2);
         String coloredText1 = getString(R.string.help_description_2_colored_part_1);
