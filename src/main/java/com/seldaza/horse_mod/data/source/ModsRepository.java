@@ -213,9 +213,8 @@ public class ModsRepository {
                                 String redAreaText, String blueAreaText, int descriptionImage) {
         // A random UUID means ids differ on every process start and after any rebuild. Do not
         // persist them; generateKey does not depend on the id.
-        ModInfo modsInfo = new ModInfo(UUID.randomUUID().toString(), title, new int [] {bigImage},
-                smallImage, rating, description, url, redAreaText, blueAreaText, new int [] {descriptionImage});
-        items.add(modsInfo);
+        items.add(new ModInfo(UUID.randomUUID().toString(), title, new int [] {bigImage},
+                smallImage, rating, description, url, redAreaText, blueAreaText, new int [] {descriptionImage}));
     }
 
     /**
@@ -223,8 +222,7 @@ public class ModsRepository {
      */
     private static void addItem(String title, int [] bigImages, int smallImage, int rating, int description, String url,
                                 String redAreaText, String blueAreaText, int [] descriptionImages) {
-        ModInfo modsInfo = new ModInfo(UUID.randomUUID().toString(), title, bigImages,
-                smallImage, rating, description, url, redAreaText, blueAreaText, descriptionImages);
-        items.add(modsInfo);
+        items.add(new ModInfo(UUID.randomUUID().toString(), title, bigImages,
+                smallImage, rating, description, url, redAreaText, blueAreaText, descriptionImages));
     }
 }
